@@ -6,8 +6,7 @@ import java.util.TimerTask;
 public final class ThreadsSystem {
     private static final Timer timer = new Timer();
     public static void runAsync(Runnable runnable){
-        Thread thread = new Thread(runnable);
-        thread.start();
+        new Thread(runnable).start();
     }
     /**
      * The single timer thread only starts a new thread, so long tasks never delay other scheduled
